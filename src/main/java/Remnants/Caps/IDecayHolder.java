@@ -1,0 +1,12 @@
+package Remnants.Caps;
+
+import java.util.Set;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface IDecayHolder
+{
+    Set<BlockPos> getDecayableBlocks();
+
+    void setDecayingBlocks(BlockPos pos);
+}

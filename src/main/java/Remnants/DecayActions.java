@@ -1,0 +1,8 @@
+package Remnants;
+
+public enum DecayActions
+{
+    DECAY,
+    REMOVE,
+    NOTHING
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's entry point.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.EventBus;
+
+public class MinecraftForge
+{
+    public static final EventBus EVENT_BUS = new EventBus();
+}

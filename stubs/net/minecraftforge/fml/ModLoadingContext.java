@@ -1,0 +1,12 @@
+// Stand-in for Forge's mod loading context: the host reads the config file.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext
+{
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
+
+    public void registerConfig(ModConfig.Type type,ForgeConfigSpec spec) {}
+}
