@@ -11,6 +11,7 @@ import java.util.Iterator;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
@@ -19,6 +20,7 @@ import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.server.ChunkHolder;
 import net.minecraft.world.server.ChunkManager;
 import net.minecraftforge.common.extensions.IForgeWorldServer;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -36,6 +38,12 @@ public class Events
      */
     private static int TIME = Config.DECAY_TIME.get();
     private static int timeMultiplier = 1000;
+
+    @SubscribeEvent
+    public static void attachDecayHolder(AttachCapabilitiesEvent<Chunk> event)
+    {
+        event.addCapability(new ResourceLocation("remnants:decay_holder"),new DecayProvider());
+    }
 
     @SubscribeEvent
     public static void processDecayTick(TickEvent.WorldTickEvent event)
