@@ -3,7 +3,6 @@ package Remnants;
 import com.google.gson.Gson;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -29,7 +28,9 @@ public class ConditionsParser
             {
                 for(int i = 0; i< files.length; i++)
                 {
-                    DecayCondition condition = gson.fromJson(new FileReader(files[i]), DecayCondition.class);
+                    FileReader reader = new FileReader(files[i]);
+                    DecayCondition condition = gson.fromJson(reader, DecayCondition.class);
+                    reader.close();
                     // Gson skips the transient fields, so each parsed condition must rebuild them
                     // here before it is stored.
                     condition.setConditionInfo();
@@ -38,7 +39,7 @@ public class ConditionsParser
                     DecayConditionHolder.map.put(condition.getInBlock(),condition);
                 }
             }
-        } catch (FileNotFoundException exFile)
+        } catch (IOException exFile)
         {
             exFile.printStackTrace();
         }
