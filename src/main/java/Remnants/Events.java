@@ -57,12 +57,12 @@ public class Events
             // reflection.
             Long2ObjectLinkedOpenHashMap<ChunkHolder> chunks = ObfuscationReflectionHelper.getPrivateValue(ChunkManager.class,
                     worldServer.getWorldServer().func_72863_F().field_217237_a, "field_219251_e");
-            ObjectIterator iterator = chunks.values().iterator();
+            ObjectIterator<ChunkHolder> iterator = chunks.values().iterator();
 
 
             while(iterator.hasNext())
             {
-                ChunkHolder ch = (ChunkHolder)iterator.next();
+                ChunkHolder ch = iterator.next();
                 // stateToPlace holds the output state for cachedBlock. It is looked up again only
                 // when a position's block differs from the previous one, which saves lookups on
                 // runs of the same block.
