@@ -77,25 +77,25 @@ public class Events
                     IDecayHolder decayHolder = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY,null).orElseThrow(IllegalStateException::new);
                     if(decayHolder.getDecayableBlocks().size() > 0)
                     {
-                        Iterator<BlockPos> pos = decayHolder.getDecayableBlocks().iterator();
-                        while (pos.hasNext())
+                        Iterator<BlockPos> positions = decayHolder.getDecayableBlocks().iterator();
+                        while (positions.hasNext())
                         {
-                            BlockPos aPos = pos.next();
+                            BlockPos aPos = positions.next();
                             Block block = world.func_180495_p(aPos).func_177230_c();
                             if(isDecayable(block.func_176223_P()))
                             {
                                 if(block != cachedBlock)
                                     stateToPlace = DecayConditionHolder.map.get(block).getOutBlock().func_176223_P();
-                                DecayActions actionToPerForm = DecayConditionHolder.map.get(block).getCycleAction();
+                                DecayActions actionToPerform = DecayConditionHolder.map.get(block).getCycleAction();
                                 // DECAY keeps the position tracked. If the output block is itself
                                 // a key, it decays again on a later cycle.
-                                if(actionToPerForm == DecayActions.DECAY)
+                                if(actionToPerform == DecayActions.DECAY)
                                 {
                                     world.func_175656_a(aPos,stateToPlace);
                                 }
                                 // REMOVE stops tracking the position and leaves the block
                                 // unchanged.
-                                if(actionToPerForm == DecayActions.REMOVE)
+                                if(actionToPerform == DecayActions.REMOVE)
                                 {
                                     decayHolder.getDecayableBlocks().remove(aPos);
                                 }
