@@ -145,7 +145,7 @@ public class Events
         {
             Chunk chunk = (Chunk) event.getWorld().func_217349_x(event.getPos());
             IDecayHolder decayHolder = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY,null).orElse(null);
-            decayHolder.setDecayingBlocks(event.getPos());
+            decayHolder.addDecayableBlock(event.getPos());
         }
     }
 

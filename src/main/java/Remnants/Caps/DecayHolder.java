@@ -17,7 +17,7 @@ public class DecayHolder implements IDecayHolder
     }
 
     @Override
-    public void setDecayingBlocks(BlockPos pos)
+    public void addDecayableBlock(BlockPos pos)
     {
         this.decayableBlocks.add(pos);
     }

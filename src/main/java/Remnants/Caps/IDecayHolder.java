@@ -8,5 +8,5 @@ public interface IDecayHolder
 {
     Set<BlockPos> getDecayableBlocks();
 
-    void setDecayingBlocks(BlockPos pos);
+    void addDecayableBlock(BlockPos pos);
 }
